@@ -1,6 +1,6 @@
 package zalberix.client.android.code.classes.entities;
 
-import serialization.JsonSerializable;
+import json.JsonSerializable;
 
 /**
  * Activation and reference tracking let Java keep a managed Zip object alive.
