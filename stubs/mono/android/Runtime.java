@@ -66,13 +66,13 @@ public final class Runtime
 		Call call = calls.get ().peek ();
 		if (call == null)
 			throw new IllegalStateException ("base () outside a handler");
-		Class<?> type = call.self.getClass ();
-		Class<?> framework = type;
-		while (IGCUserPeer.class.isAssignableFrom (framework))
-			framework = framework.getSuperclass ();
+		// The invokespecial of the last peer class in the hierarchy reaches its framework superclass.
+		Class<?> peer = call.self.getClass ();
+		while (IGCUserPeer.class.isAssignableFrom (peer.getSuperclass ()))
+			peer = peer.getSuperclass ();
 		MethodType methodType = MethodType.methodType (call.method.getReturnType (), call.method.getParameterTypes ());
-		return MethodHandles.privateLookupIn (type, MethodHandles.lookup ())
-			.findSpecial (framework, call.name, methodType, type)
+		return MethodHandles.privateLookupIn (peer, MethodHandles.lookup ())
+			.findSpecial (peer.getSuperclass (), call.name, methodType, peer)
 			.bindTo (call.self)
 			.invokeWithArguments (call.args);
 	}
