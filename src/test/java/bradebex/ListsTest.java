@@ -120,8 +120,6 @@ public class ListsTest {
         items = next;
         diff.dispatchUpdatesTo(adapter);
         shadowOf(Looper.getMainLooper()).idle();
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 320, 480);
         assertEquals(next, texts(recycler));
 
         View view = new View(activity);

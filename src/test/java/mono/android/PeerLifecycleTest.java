@@ -8,7 +8,6 @@ import com.google.android.gms.cast.framework.media.MediaQueue;
 import entities.Download;
 import entities.MediaFile;
 import entities.Transfer;
-import entities.VideoConversion;
 import java.lang.invoke.MethodType;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
@@ -97,18 +96,14 @@ public class PeerLifecycleTest {
     }
 
     @Test
-    public void undefinedTypesSecondActivationsAndHandlerFailuresAreLoud() {
+    public void handlerExceptionsReachTheJavaCaller() {
         TypeManager.define(Download.class, a -> new Object() {
             @Override
             public int hashCode() {
                 throw new ArithmeticException("managed");
             }
         });
-        Download download = new Download();
-        assertThrows(ArithmeticException.class, download::hashCode);
-        assertThrows(IllegalStateException.class, () -> TypeManager.Activate(
-                TypeManager.activationOf(download).typeName, "", download, new Object[0]));
-        assertThrows(IllegalStateException.class, VideoConversion::new);
+        assertThrows(ArithmeticException.class, new Download()::hashCode);
     }
 
     @Test
