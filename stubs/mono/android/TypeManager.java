@@ -15,14 +15,12 @@ public final class TypeManager
 	/** What Activate was given for one Java peer. */
 	public static final class Activation
 	{
-		public final Object instance;
 		public final String typeName;
 		public final String signature;
 		public final Object[] args;
 
-		Activation (Object instance, String typeName, String signature, Object[] args)
+		Activation (String typeName, String signature, Object[] args)
 		{
-			this.instance = instance;
 			this.typeName = typeName;
 			this.signature = signature;
 			this.args = args;
@@ -49,7 +47,7 @@ public final class TypeManager
 		Function<Activation, Object> factory = defined.get (javaClass);
 		if (factory == null)
 			throw new IllegalStateException ("managed type of " + javaClass.getName () + " is not defined");
-		Activation activation = new Activation (instance, typeName, signature, args);
+		Activation activation = new Activation (typeName, signature, args);
 		if (activations.putIfAbsent (instance, activation) != null)
 			throw new IllegalStateException (instance.getClass ().getName () + " instance is already activated");
 		peers.put (instance, factory.apply (activation));
