@@ -80,13 +80,9 @@ public final class Runtime
 	private static native void bind (Class<?> javaClass, String name, String signature);
 
 	// Called by runtime.c for every call of a bound native.
-	private static Object dispatch (Class<?> declaring, String name, String signature, Object self, Object[] args) throws Throwable
+	private static Object dispatch (Method nativeMethod, Object self, Object[] args) throws Throwable
 	{
-		Method nativeMethod = null;
-		for (Method m : declaring.getDeclaredMethods ())
-			if (m.getName ().equals (name) && MethodType.methodType (m.getReturnType (), m.getParameterTypes ()).toMethodDescriptorString ().equals (signature))
-				nativeMethod = m;
-		Call call = new Call (self, name.substring (2), nativeMethod, args);
+		Call call = new Call (self, nativeMethod.getName ().substring (2), nativeMethod, args);
 		Object peer = TypeManager.peerOf (self);
 		Method handler = null;
 		try {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Mono for Android runtime's native part: binds each registered n_ native with
  * JNI RegisterNatives to a libffi closure built from the entry's JNI signature. The closure boxes
- * the arguments, calls mono.android.Runtime.dispatch (declaringClass, name, signature, this, args)
+ * the arguments, calls mono.android.Runtime.dispatch (nativeMethod, this, args)
  * and hands its result back as the signature's return type.
  */
 #include <jni.h>
@@ -17,8 +17,8 @@ struct binding {
 	char args[MAX_ARGS];
 	int argc;
 	char ret;
-	jclass runtime, declaring;
-	jstring name, signature;
+	jclass runtime;
+	jobject method;
 	jmethodID dispatch;
 };
 
@@ -92,7 +92,7 @@ static void handle (ffi_cif *cif, void *ret, void **values, void *data)
 	}
 	jobject result = NULL;
 	if (!(*env)->ExceptionCheck (env))
-		result = (*env)->CallStaticObjectMethod (env, b->runtime, b->dispatch, b->declaring, b->name, b->signature, self, args);
+		result = (*env)->CallStaticObjectMethod (env, b->runtime, b->dispatch, b->method, self, args);
 	if (b->ret != 'L' && b->ret != '[' && b->ret != 'V' && result == NULL && !(*env)->ExceptionCheck (env))
 		(*env)->ThrowNew (env, (*env)->FindClass (env, "java/lang/NullPointerException"), "handler returned null for a primitive result");
 
@@ -150,20 +150,21 @@ JNIEXPORT void JNICALL Java_mono_android_Runtime_bind (JNIEnv *env, jclass runti
 	p++;
 	b->ret = next_type (&p);
 	b->runtime = (*env)->NewGlobalRef (env, runtime);
-	b->declaring = (*env)->NewGlobalRef (env, declaring);
-	b->name = (*env)->NewGlobalRef (env, name);
-	b->signature = (*env)->NewGlobalRef (env, signature);
 	b->dispatch = (*env)->GetStaticMethodID (env, runtime, "dispatch",
-		"(Ljava/lang/Class;Ljava/lang/String;Ljava/lang/String;Ljava/lang/Object;[Ljava/lang/Object;)Ljava/lang/Object;");
-
-	void *code;
-	ffi_closure *closure = ffi_closure_alloc (sizeof (ffi_closure), &code);
-	if (ffi_prep_cif (&b->cif, FFI_DEFAULT_ABI, b->argc + 2, ffi_of (b->ret), b->types) == FFI_OK
-			&& ffi_prep_closure_loc (closure, &b->cif, handle, b, code) == FFI_OK) {
-		JNINativeMethod method = { (char *) n, (char *) s, code };
-		(*env)->RegisterNatives (env, declaring, &method, 1);
-	} else {
-		(*env)->ThrowNew (env, (*env)->FindClass (env, "java/lang/IllegalStateException"), "libffi cannot bind this signature");
+		"(Ljava/lang/reflect/Method;Ljava/lang/Object;[Ljava/lang/Object;)Ljava/lang/Object;");
+	/* An entry that names no method of the class leaves NoSuchMethodError pending for register. */
+	jmethodID id = (*env)->GetMethodID (env, declaring, n, s);
+	if (id != NULL) {
+		void *code;
+		ffi_closure *closure = ffi_closure_alloc (sizeof (ffi_closure), &code);
+		if (ffi_prep_cif (&b->cif, FFI_DEFAULT_ABI, b->argc + 2, ffi_of (b->ret), b->types) == FFI_OK
+				&& ffi_prep_closure_loc (closure, &b->cif, handle, b, code) == FFI_OK) {
+			b->method = (*env)->NewGlobalRef (env, (*env)->ToReflectedMethod (env, declaring, id, JNI_FALSE));
+			JNINativeMethod method = { (char *) n, (char *) s, code };
+			(*env)->RegisterNatives (env, declaring, &method, 1);
+		} else {
+			(*env)->ThrowNew (env, (*env)->FindClass (env, "java/lang/IllegalStateException"), "libffi cannot bind this signature");
+		}
 	}
 	(*env)->ReleaseStringUTFChars (env, name, n);
 	(*env)->ReleaseStringUTFChars (env, signature, s);
