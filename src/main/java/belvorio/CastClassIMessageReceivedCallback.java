@@ -24,7 +24,7 @@ public class CastClassIMessageReceivedCallback
 	public CastClassIMessageReceivedCallback ()
 	{
 		super ();
-		if (CastClassIMessageReceivedCallback.class == CastClassIMessageReceivedCallback.class)
+		if (getClass () == CastClassIMessageReceivedCallback.class)
 			mono.android.TypeManager.Activate ("Put.Io.Client.Android.Code.Classes.Utilities.CastSupport.CastClassIMessageReceivedCallback, Client for Put.io", "", this, new java.lang.Object[] {  });
 	}
 

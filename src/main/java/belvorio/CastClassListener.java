@@ -20,7 +20,7 @@ public class CastClassListener
 	public CastClassListener ()
 	{
 		super ();
-		if (CastClassListener.class == CastClassListener.class)
+		if (getClass () == CastClassListener.class)
 			mono.android.TypeManager.Activate ("Put.Io.Client.Android.Code.Classes.Utilities.CastSupport.CastClassListener, Client for Put.io", "", this, new java.lang.Object[] {  });
 	}
 

@@ -19,7 +19,7 @@ public class ChromecastProgressListener
 	public ChromecastProgressListener ()
 	{
 		super ();
-		if (ChromecastProgressListener.class == ChromecastProgressListener.class)
+		if (getClass () == ChromecastProgressListener.class)
 			mono.android.TypeManager.Activate ("Put.Io.Client.Android.Code.Classes.Utilities.CastSupport.ChromecastProgressListener, Client for Put.io", "", this, new java.lang.Object[] {  });
 	}
 

@@ -23,7 +23,7 @@ public class MediaQueueCallback
 	public MediaQueueCallback ()
 	{
 		super ();
-		if (MediaQueueCallback.class == MediaQueueCallback.class)
+		if (getClass () == MediaQueueCallback.class)
 			mono.android.TypeManager.Activate ("Put.Io.Client.Android.Code.Classes.Utilities.CastSupport.MediaQueueCallback, Client for Put.io", "", this, new java.lang.Object[] {  });
 	}
 
@@ -34,7 +34,7 @@ public class MediaQueueCallback
 		super ();
 		// Unlike the parameterless constructor, this names the managed MediaQueue type, so the
 		// peer is built through its one-argument constructor with queue.
-		if (MediaQueueCallback.class == MediaQueueCallback.class)
+		if (getClass () == MediaQueueCallback.class)
 			mono.android.TypeManager.Activate ("Put.Io.Client.Android.Code.Classes.Utilities.CastSupport.MediaQueueCallback, Client for Put.io", "Android.Gms.Cast.Framework.Media.MediaQueue, Xamarin.GooglePlayServices.Cast.Framework", this, new java.lang.Object[] { queue });
 	}
 

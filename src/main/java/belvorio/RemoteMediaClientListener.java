@@ -26,7 +26,7 @@ public class RemoteMediaClientListener
 	public RemoteMediaClientListener ()
 	{
 		super ();
-		if (RemoteMediaClientListener.class == RemoteMediaClientListener.class)
+		if (getClass () == RemoteMediaClientListener.class)
 			mono.android.TypeManager.Activate ("Put.Io.Client.Android.Code.Classes.Utilities.CastSupport.RemoteMediaClientListener, Client for Put.io", "", this, new java.lang.Object[] {  });
 	}
 

@@ -31,7 +31,7 @@ public class SessionManagerListenerImplementation
 		super ();
 		// Activation ties this Java object to a new managed instance. Without it, the native calls
 		// below would have no managed target.
-		if (SessionManagerListenerImplementation.class == SessionManagerListenerImplementation.class)
+		if (getClass () == SessionManagerListenerImplementation.class)
 			mono.android.TypeManager.Activate ("Put.Io.Client.Android.Code.Classes.Utilities.CastSupport.SessionManagerListenerImplementation, Client for Put.io", "", this, new java.lang.Object[] {  });
 	}
 

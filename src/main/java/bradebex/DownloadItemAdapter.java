@@ -21,7 +21,7 @@ public class DownloadItemAdapter
 	{
 		super ();
 		// Binds this instance to its managed peer.
-		if (DownloadItemAdapter.class == DownloadItemAdapter.class)
+		if (getClass () == DownloadItemAdapter.class)
 			mono.android.TypeManager.Activate ("Put.Io.Client.Android.Code.Classes.UI.Adapters.DownloadItemAdapter, Client for Put.io", "", this, new java.lang.Object[] {  });
 	}
 

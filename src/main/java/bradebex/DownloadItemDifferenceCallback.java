@@ -28,7 +28,7 @@ public class DownloadItemDifferenceCallback
 	{
 		super ();
 		// Binds this instance to its managed peer.
-		if (DownloadItemDifferenceCallback.class == DownloadItemDifferenceCallback.class)
+		if (getClass () == DownloadItemDifferenceCallback.class)
 			mono.android.TypeManager.Activate ("Put.Io.Client.Android.Code.Classes.UI.Adapters.DownloadItemDifferenceCallback, Client for Put.io", "", this, new java.lang.Object[] {  });
 	}
 

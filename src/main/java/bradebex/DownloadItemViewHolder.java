@@ -20,7 +20,7 @@ public class DownloadItemViewHolder
 	{
 		super (view);
 		// Binds this instance to its managed peer.
-		if (DownloadItemViewHolder.class == DownloadItemViewHolder.class)
+		if (getClass () == DownloadItemViewHolder.class)
 			mono.android.TypeManager.Activate ("Put.Io.Client.Android.Code.Classes.UI.Adapters.DownloadItemViewHolder, Client for Put.io", "Android.Views.View, Mono.Android", this, new java.lang.Object[] { view });
 	}
 

@@ -26,7 +26,7 @@ public class DrawerOptionsAdapter
 		// the managed peer is bound.
 		super ();
 		// Binds this instance to its managed peer.
-		if (DrawerOptionsAdapter.class == DrawerOptionsAdapter.class)
+		if (getClass () == DrawerOptionsAdapter.class)
 			mono.android.TypeManager.Activate ("Put.Io.Client.Android.Code.Classes.UI.Adapters.DrawerOptionsAdapter, Client for Put.io", "", this, new java.lang.Object[] {  });
 	}
 

@@ -25,7 +25,7 @@ public class FileItemAdapter
 	{
 		super ();
 		// Binds this instance to its managed peer.
-		if (FileItemAdapter.class == FileItemAdapter.class)
+		if (getClass () == FileItemAdapter.class)
 			mono.android.TypeManager.Activate ("Put.Io.Client.Android.Code.Classes.UI.Adapters.FileItemAdapter, Client for Put.io", "", this, new java.lang.Object[] {  });
 	}
 

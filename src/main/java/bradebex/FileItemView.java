@@ -22,7 +22,7 @@ public class FileItemView
 		// peer.
 		super (view);
 		// Binds this instance to its managed peer.
-		if (FileItemView.class == FileItemView.class)
+		if (getClass () == FileItemView.class)
 			mono.android.TypeManager.Activate ("Put.Io.Client.Android.Code.Classes.UI.Adapters.FileItemView, Client for Put.io", "Android.Views.View, Mono.Android", this, new java.lang.Object[] { view });
 	}
 

@@ -22,7 +22,7 @@ public class FriendViewItem
 	{
 		super (view);
 		// Binds this instance to its managed peer.
-		if (FriendViewItem.class == FriendViewItem.class)
+		if (getClass () == FriendViewItem.class)
 			mono.android.TypeManager.Activate ("Put.Io.Client.Android.Code.Classes.UI.Adapters.FriendViewItem, Client for Put.io", "Android.Views.View, Mono.Android", this, new java.lang.Object[] { view });
 	}
 

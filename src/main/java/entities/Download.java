@@ -25,7 +25,7 @@ public class Download
 	public Download ()
 	{
 		super ();
-		if (Download.class == Download.class)
+		if (getClass () == Download.class)
 			mono.android.TypeManager.Activate ("Put.Io.Client.Android.Code.Classes.Entities.Download, Client for Put.io", "", this, new java.lang.Object[] {  });
 	}
 
@@ -37,7 +37,7 @@ public class Download
 	public Download (int value, java.lang.String firstValue, java.lang.String secondValue)
 	{
 		super ();
-		if (Download.class == Download.class)
+		if (getClass () == Download.class)
 			mono.android.TypeManager.Activate ("Put.Io.Client.Android.Code.Classes.Entities.Download, Client for Put.io", "System.Int32, mscorlib:System.String, mscorlib:System.String, mscorlib", this, new java.lang.Object[] { value, firstValue, secondValue });
 	}
 

@@ -21,9 +21,9 @@ public class Transfer
 	public Transfer ()
 	{
 		super ();
-		// This test always holds, so activation runs for every instance built through this
-		// constructor.
-		if (Transfer.class == Transfer.class)
+		// Activates only for an exact Transfer; a subclass skips this and activates its own
+		// managed type.
+		if (getClass () == Transfer.class)
 			mono.android.TypeManager.Activate ("Put.Io.Client.Android.Code.Classes.Entities.Transfer, Client for Put.io", "", this, new java.lang.Object[] {  });
 	}
 

@@ -21,7 +21,7 @@ public class VideoConversion
 	public VideoConversion ()
 	{
 		super ();
-		if (VideoConversion.class == VideoConversion.class)
+		if (getClass () == VideoConversion.class)
 			mono.android.TypeManager.Activate ("Put.Io.Client.Android.Code.Classes.Entities.VideoConversion, Client for Put.io", "", this, new java.lang.Object[] {  });
 	}
 

@@ -30,7 +30,7 @@ public class ConfirmDialog
 	public ConfirmDialog ()
 	{
 		super ();
-		if (ConfirmDialog.class == ConfirmDialog.class)
+		if (getClass () == ConfirmDialog.class)
 			mono.android.TypeManager.Activate ("Put.Io.Client.Android.Code.Classes.UI.Dialogs.ConfirmDialog, Client for Put.io", "", this, new java.lang.Object[] {  });
 	}
 

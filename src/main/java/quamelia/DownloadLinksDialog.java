@@ -31,7 +31,7 @@ public class DownloadLinksDialog
 	public DownloadLinksDialog ()
 	{
 		super ();
-		if (DownloadLinksDialog.class == DownloadLinksDialog.class)
+		if (getClass () == DownloadLinksDialog.class)
 			mono.android.TypeManager.Activate ("Put.Io.Client.Android.Code.Classes.UI.Dialogs.DownloadLinksDialog, Client for Put.io", "", this, new java.lang.Object[] {  });
 	}
 

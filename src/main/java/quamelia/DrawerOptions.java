@@ -24,7 +24,7 @@ public class DrawerOptions
 	public DrawerOptions ()
 	{
 		super ();
-		if (DrawerOptions.class == DrawerOptions.class)
+		if (getClass () == DrawerOptions.class)
 			mono.android.TypeManager.Activate ("Put.Io.Client.Android.Code.Classes.UI.Dialogs.DrawerOptions, Client for Put.io", "", this, new java.lang.Object[] {  });
 	}
 

@@ -30,7 +30,7 @@ public class InformDialog
 	public InformDialog ()
 	{
 		super ();
-		if (InformDialog.class == InformDialog.class)
+		if (getClass () == InformDialog.class)
 			mono.android.TypeManager.Activate ("Put.Io.Client.Android.Code.Classes.UI.Dialogs.InformDialog, Client for Put.io", "", this, new java.lang.Object[] {  });
 	}
 

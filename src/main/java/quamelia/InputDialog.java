@@ -30,7 +30,7 @@ public class InputDialog
 	public InputDialog ()
 	{
 		super ();
-		if (InputDialog.class == InputDialog.class)
+		if (getClass () == InputDialog.class)
 			mono.android.TypeManager.Activate ("Put.Io.Client.Android.Code.Classes.UI.Dialogs.InputDialog, Client for Put.io", "", this, new java.lang.Object[] {  });
 	}
 

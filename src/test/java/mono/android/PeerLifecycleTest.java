@@ -72,6 +72,7 @@ public class PeerLifecycleTest {
         assertEquals(built, activated);
         new MediaFile();
         assertEquals(MediaFile.class, activated.get(5));
+        assertNull(TypeManager.activationOf(new Transfer() {}));
     }
 
     @Test

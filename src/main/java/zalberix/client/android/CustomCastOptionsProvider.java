@@ -21,7 +21,7 @@ public class CustomCastOptionsProvider
 	public CustomCastOptionsProvider ()
 	{
 		super ();
-		if (CustomCastOptionsProvider.class == CustomCastOptionsProvider.class)
+		if (getClass () == CustomCastOptionsProvider.class)
 			mono.android.TypeManager.Activate ("Put.Io.Client.Android.Code.Classes.Utilities.CastSupport.CustomCastOptionsProvider, Client for Put.io", "", this, new java.lang.Object[] {  });
 	}
 

@@ -23,7 +23,7 @@ public class CustomExpandedControllerActivity
 	public CustomExpandedControllerActivity ()
 	{
 		super ();
-		if (CustomExpandedControllerActivity.class == CustomExpandedControllerActivity.class)
+		if (getClass () == CustomExpandedControllerActivity.class)
 			mono.android.TypeManager.Activate ("Put.Io.Client.Android.Code.Classes.UI.Activities.CustomExpandedControllerActivity, Client for Put.io", "", this, new java.lang.Object[] {  });
 	}
 

@@ -21,7 +21,7 @@ public class CustomImagePicker
 	public CustomImagePicker ()
 	{
 		super ();
-		if (CustomImagePicker.class == CustomImagePicker.class)
+		if (getClass () == CustomImagePicker.class)
 			mono.android.TypeManager.Activate ("Put.Io.Client.Android.Code.Classes.Utilities.CastSupport.CustomImagePicker, Client for Put.io", "", this, new java.lang.Object[] {  });
 	}
 

@@ -22,7 +22,7 @@ public class CustomMiniControllerFragment
 	public CustomMiniControllerFragment ()
 	{
 		super ();
-		if (CustomMiniControllerFragment.class == CustomMiniControllerFragment.class)
+		if (getClass () == CustomMiniControllerFragment.class)
 			mono.android.TypeManager.Activate ("Put.Io.Client.Android.Code.Classes.UI.Activities.CustomMiniControllerFragment, Client for Put.io", "", this, new java.lang.Object[] {  });
 	}
 

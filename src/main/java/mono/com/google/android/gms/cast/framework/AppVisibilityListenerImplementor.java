@@ -21,9 +21,9 @@ public class AppVisibilityListenerImplementor
 	public AppVisibilityListenerImplementor ()
 	{
 		super ();
-		// This condition is always true, so every Java-side construction also creates the managed
-		// peer, with no constructor arguments.
-		if (AppVisibilityListenerImplementor.class == AppVisibilityListenerImplementor.class)
+		// Only an exact AppVisibilityListenerImplementor creates this managed peer here, with no
+		// constructor arguments.
+		if (getClass () == AppVisibilityListenerImplementor.class)
 			mono.android.TypeManager.Activate ("Android.Gms.Cast.Framework.IAppVisibilityListenerImplementor, Xamarin.GooglePlayServices.Cast.Framework", "", this, new java.lang.Object[] {  });
 	}
 

@@ -27,7 +27,7 @@ public class RemoteMediaClient_ListenerImplementor
 	public RemoteMediaClient_ListenerImplementor ()
 	{
 		super ();
-		if (RemoteMediaClient_ListenerImplementor.class == RemoteMediaClient_ListenerImplementor.class)
+		if (getClass () == RemoteMediaClient_ListenerImplementor.class)
 			mono.android.TypeManager.Activate ("Android.Gms.Cast.Framework.Media.RemoteMediaClient+IListenerImplementor, Xamarin.GooglePlayServices.Cast.Framework", "", this, new java.lang.Object[] {  });
 	}
 
