@@ -29,24 +29,24 @@ public class CustomCastOptionsProvider
 	/**
 	 * Whatever list managed code returns, null included, goes back to the caller unchanged.
 	 */
-	public java.util.List getAdditionalSessionProviders (android.content.Context p0)
+	public java.util.List getAdditionalSessionProviders (android.content.Context context)
 	{
-		return n_getAdditionalSessionProviders (p0);
+		return n_getAdditionalSessionProviders (context);
 	}
 
-	private native java.util.List n_getAdditionalSessionProviders (android.content.Context p0);
+	private native java.util.List n_getAdditionalSessionProviders (android.content.Context context);
 
 
 	/**
 	 * The context is passed through as is. Building the CastOptions is left entirely to managed
 	 * code.
 	 */
-	public com.google.android.gms.cast.framework.CastOptions getCastOptions (android.content.Context p0)
+	public com.google.android.gms.cast.framework.CastOptions getCastOptions (android.content.Context context)
 	{
-		return n_getCastOptions (p0);
+		return n_getCastOptions (context);
 	}
 
-	private native com.google.android.gms.cast.framework.CastOptions n_getCastOptions (android.content.Context p0);
+	private native com.google.android.gms.cast.framework.CastOptions n_getCastOptions (android.content.Context context);
 
 	private java.util.ArrayList refList;
 	/**

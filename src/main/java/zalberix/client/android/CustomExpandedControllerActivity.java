@@ -43,12 +43,12 @@ public class CustomExpandedControllerActivity
 	 * The boolean from managed code is returned unchanged and decides whether the options menu is
 	 * shown.
 	 */
-	public boolean onCreateOptionsMenu (android.view.Menu p0)
+	public boolean onCreateOptionsMenu (android.view.Menu menu)
 	{
-		return n_onCreateOptionsMenu (p0);
+		return n_onCreateOptionsMenu (menu);
 	}
 
-	private native boolean n_onCreateOptionsMenu (android.view.Menu p0);
+	private native boolean n_onCreateOptionsMenu (android.view.Menu menu);
 
 
 	public void onPause ()

@@ -30,12 +30,12 @@ public class CustomImagePicker
 	 * Image selection for the given metadata and hints happens in managed code. The WebImage it
 	 * returns is passed back unchanged.
 	 */
-	public com.google.android.gms.common.images.WebImage onPickImage (com.google.android.gms.cast.MediaMetadata p0, com.google.android.gms.cast.framework.media.ImageHints p1)
+	public com.google.android.gms.common.images.WebImage onPickImage (com.google.android.gms.cast.MediaMetadata mediaMetadata, com.google.android.gms.cast.framework.media.ImageHints imageHints)
 	{
-		return n_onPickImage (p0, p1);
+		return n_onPickImage (mediaMetadata, imageHints);
 	}
 
-	private native com.google.android.gms.common.images.WebImage n_onPickImage (com.google.android.gms.cast.MediaMetadata p0, com.google.android.gms.cast.framework.media.ImageHints p1);
+	private native com.google.android.gms.common.images.WebImage n_onPickImage (com.google.android.gms.cast.MediaMetadata mediaMetadata, com.google.android.gms.cast.framework.media.ImageHints imageHints);
 
 	/**
 	 * Holds Java references to objects added from managed code, so they stay alive as long as this

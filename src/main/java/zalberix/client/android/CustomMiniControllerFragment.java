@@ -30,12 +30,12 @@ public class CustomMiniControllerFragment
 	/**
 	 * The Bundle is null when the fragment has no saved state, and it is forwarded unchanged.
 	 */
-	public void onViewCreated (android.view.View p0, android.os.Bundle p1)
+	public void onViewCreated (android.view.View view, android.os.Bundle bundle)
 	{
-		n_onViewCreated (p0, p1);
+		n_onViewCreated (view, bundle);
 	}
 
-	private native void n_onViewCreated (android.view.View p0, android.os.Bundle p1);
+	private native void n_onViewCreated (android.view.View view, android.os.Bundle bundle);
 
 
 	/**
