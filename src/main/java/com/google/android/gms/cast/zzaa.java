@@ -11,23 +11,23 @@ import com.google.android.gms.tasks.Task;
  * succeeded or failed.
  */
 final class zzaa implements OnCompleteListener<Void> {
-    private final CastRemoteDisplayLocalService zzch;
+    private final CastRemoteDisplayLocalService service;
 
     zzaa(CastRemoteDisplayLocalService castRemoteDisplayLocalService) {
-        this.zzch = castRemoteDisplayLocalService;
+        this.service = castRemoteDisplayLocalService;
     }
 
     @Override
     public final void onComplete(@NonNull Task<Void> task) {
         if (task.isSuccessful()) {
-            CastRemoteDisplayLocalService.access$2900(this.zzch, "remote display stopped");
+            CastRemoteDisplayLocalService.access$2900(this.service, "remote display stopped");
         } else {
-            CastRemoteDisplayLocalService.access$2900(this.zzch, "Unable to stop the remote display, result unsuccessful");
-            if (this.zzch.zzbr.get() != null) {
-                ((CastRemoteDisplayLocalService.Callbacks) this.zzch.zzbr.get()).onRemoteDisplaySessionError(new Status(2202));
+            CastRemoteDisplayLocalService.access$2900(this.service, "Unable to stop the remote display, result unsuccessful");
+            if (this.service.zzbr.get() != null) {
+                this.service.zzbr.get().onRemoteDisplaySessionError(new Status(2202));
             }
         }
         // Runs after both branches, so success and failure end the same way.
-        CastRemoteDisplayLocalService.access$4700(this.zzch, null);
+        CastRemoteDisplayLocalService.access$4700(this.service, null);
     }
 }

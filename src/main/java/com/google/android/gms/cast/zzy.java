@@ -5,16 +5,16 @@ package com.google.android.gms.cast;
  * construction.
  */
 final class zzy implements Runnable {
-    private final CastRemoteDisplayLocalService zzch;
-    private final CastRemoteDisplayLocalService.NotificationSettings zzck;
+    private final CastRemoteDisplayLocalService service;
+    private final CastRemoteDisplayLocalService.NotificationSettings notificationSettings;
 
     zzy(CastRemoteDisplayLocalService castRemoteDisplayLocalService, CastRemoteDisplayLocalService.NotificationSettings notificationSettings) {
-        this.zzch = castRemoteDisplayLocalService;
-        this.zzck = notificationSettings;
+        this.service = castRemoteDisplayLocalService;
+        this.notificationSettings = notificationSettings;
     }
 
     @Override
     public final void run() {
-        CastRemoteDisplayLocalService.access$3700(this.zzch, this.zzck);
+        CastRemoteDisplayLocalService.access$3700(this.service, this.notificationSettings);
     }
 }
